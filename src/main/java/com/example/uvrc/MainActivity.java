@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -21,6 +22,11 @@ Boolean isDist;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
+		Toast.makeText(this, "Welcome to "+getResources().getString(R.string.app_name), Toast.LENGTH_SHORT).show();
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
 		LinearLayout DistLayout=(LinearLayout) findViewById(R.id.DisLay);
 		username=getStr("username", getApplicationContext());
 		password=getStr("password", getApplicationContext());
@@ -31,8 +37,6 @@ Boolean isDist;
 		else {
 			DistLayout.setVisibility(View.GONE);
 		}
-		Toast.makeText(this, "Welcome to "+getResources().getString(R.string.app_name), Toast.LENGTH_SHORT).show();
-		
 	}
 	public static void setStr(String key,String val,Context c) {
 		SharedPreferences settings = PreferenceManager
@@ -179,6 +183,12 @@ Boolean isDist;
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
 		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		onclick(findViewById(R.id.setting_btn));
 		return true;
 	}
 

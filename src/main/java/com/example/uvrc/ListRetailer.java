@@ -1,0 +1,7 @@
+package com.example.uvrc;
+
+public class ListRetailer extends RcHistory {
+	public ListRetailer() {
+		operation = "listRetailer";
+	}
+}

@@ -1,0 +1,7 @@
+package com.example.uvrc;
+
+public class TransferHistory extends RcHistory {
+	public TransferHistory() {
+		operation = "transferHistory";
+	}
+}
