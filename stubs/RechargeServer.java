@@ -36,7 +36,7 @@ public class RechargeServer {
 			exchange.close();
 		});
 		server.start();
-		System.out.println("Listening on http://127.0.0.1:8080/");
+		System.out.println("Listening on 127.0.0.1:8080");
 	}
 
 	static String answer(String operation, Map<String, String> q) {

@@ -100,7 +100,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void settingsLoginShowsDistributorButtonsAndMenuAndUpdateWork() throws Exception {
+	public void mainScreenLoginMenuAndUpdate() throws Exception {
 		start("");
 		assertEquals("Welcome to UVRecharge", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, main.findViewById(R.id.DisLay).getVisibility());
@@ -163,8 +163,9 @@ public class AppTest {
 		set(R.id.ed_rname, "Ram Lal", R.id.edrmo, "9811111111", R.id.ed_remail, "r@x.in");
 		String retailer = click(R.id.button1).replaceAll(".* id (\\d{6}), .*", "$1");
 		transfer(retailer, "500", 1);
+		assertTrue(show(R.id.retailer_list_btn).endsWith(retailer + " Ram Lal 9811111111 balance 500\n"));
 		transfer(retailer, "200", 2);
-		assertTrue(show(R.id.retailer_list_btn).contains(retailer + " Ram Lal 9811111111 balance 300\n"));
+		assertTrue(show(R.id.retailer_list_btn).endsWith(" balance 300\n"));
 		assertTrue(show(R.id.crhistory_btn).endsWith("100001 to " + retailer + " Rs 500\n" + retailer + " to 100001 Rs 200\n"));
 	}
 }
