@@ -1,9 +1,7 @@
-// Stand-in for the recharge web service of ../shared/protocol.md, not the service itself: it serves
-// 127.0.0.1:8080 and keeps everything in memory. Start: java stubs/RechargeServer.java
+// Stand-in for the recharge web service of ../shared/protocol.md on 127.0.0.1:8080, in memory.
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 public class RechargeServer {
@@ -28,9 +26,9 @@ public class RechargeServer {
 			String query = exchange.getRequestURI().getRawQuery(), path = exchange.getRequestURI().getPath();
 			for (String pair : query == null ? new String[0] : query.split("&")) {
 				String[] kv = pair.split("=", 2);
-				q.put(kv[0], kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+				q.put(kv[0], kv.length < 2 ? "" : URLDecoder.decode(kv[1], "UTF-8"));
 			}
-			byte[] reply = answer(path.substring(path.lastIndexOf('/') + 1), q).getBytes(StandardCharsets.UTF_8);
+			byte[] reply = answer(path.substring(path.lastIndexOf('/') + 1), q).getBytes("UTF-8");
 			exchange.sendResponseHeaders(200, reply.length);
 			exchange.getResponseBody().write(reply);
 			exchange.close();

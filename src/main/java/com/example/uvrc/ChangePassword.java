@@ -1,6 +1,7 @@
 package com.example.uvrc;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +19,7 @@ public class ChangePassword extends Activity {
 	}
 
 	public void onclick(View v) {
-		final String newpwd = new_pass.getText().toString();
+		String newpwd = new_pass.getText().toString();
 		if (newpwd.isEmpty()) {
 			WebTask.toast(this, "Please Enter New Password");
 		} else if (!newpwd.equals(confirm_pass.getText().toString())) {
@@ -33,7 +34,7 @@ public class ChangePassword extends Activity {
 					}
 				}
 			}.execute(getString(R.string.url) + "changePassword?username="
-					+ getIntent().getStringExtra("username") + "&pwd=" + old_pass.getText() + "&newpwd=" + newpwd);
+					+ Uri.encode(getIntent().getStringExtra("username")) + "&pwd=" + Uri.encode(old_pass.getText().toString()) + "&newpwd=" + Uri.encode(newpwd));
 		}
 	}
 }

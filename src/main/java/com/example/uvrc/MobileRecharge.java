@@ -41,7 +41,7 @@ public class MobileRecharge extends Activity {
 				params += "&name=" + Uri.encode(name.getText().toString().trim());
 				name.setText("");
 			}
-			new WebTask(this, null).ask("recharge", params + "&amount=" + amount.getText().toString().trim());
+			new WebTask(this, null).ask("recharge", params + "&amount=" + Uri.encode(amount.getText().toString().trim()));
 			mobile.setText("");
 			amount.setText("");
 		}

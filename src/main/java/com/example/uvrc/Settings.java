@@ -1,6 +1,7 @@
 package com.example.uvrc;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -19,8 +20,8 @@ public class Settings extends Activity {
 	}
 
 	public void onclick(View v) {
-		final String user = username.getText().toString().trim();
-		final String pwd = password.getText().toString();
+		String user = username.getText().toString().trim();
+		String pwd = password.getText().toString();
 		if (user.isEmpty()) {
 			WebTask.toast(this, "Please Enter Username");
 			return;
@@ -37,6 +38,6 @@ public class Settings extends Activity {
 					super.onPostExecute(result);
 				}
 			}
-		}.execute(getString(R.string.url) + "login?username=" + user + "&pwd=" + pwd);
+		}.execute(getString(R.string.url) + "login?username=" + Uri.encode(user) + "&pwd=" + Uri.encode(pwd));
 	}
 }

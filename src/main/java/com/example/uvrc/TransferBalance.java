@@ -2,6 +2,7 @@ package com.example.uvrc;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -68,7 +69,7 @@ public class TransferBalance extends Activity {
 				    R.string.url);
 			
 			DownloadWebPageTask task = new DownloadWebPageTask();
-			task.execute(root_url+"addBalance?username="+username+"&pwd="+password+"&OthersId="+retailer_id.getText().toString().trim()+"&amount="+retailer_amt.getText().toString().trim());
+			task.execute(root_url+"addBalance?username="+Uri.encode(username)+"&pwd="+Uri.encode(password)+"&OthersId="+Uri.encode(retailer_id.getText().toString().trim())+"&amount="+Uri.encode(retailer_amt.getText().toString().trim()));
 
 		}
 		else {
@@ -78,7 +79,7 @@ public class TransferBalance extends Activity {
 				    R.string.url);
 			
 			DownloadWebPageTask task = new DownloadWebPageTask();
-			task.execute(root_url+"revertBalance?username="+username+"&pwd="+password+"&OthersId="+retailer_id.getText().toString().trim()+"&amount="+retailer_amt.getText().toString().trim());
+			task.execute(root_url+"revertBalance?username="+Uri.encode(username)+"&pwd="+Uri.encode(password)+"&OthersId="+Uri.encode(retailer_id.getText().toString().trim())+"&amount="+Uri.encode(retailer_amt.getText().toString().trim()));
 
 		}
 
@@ -139,6 +140,9 @@ public class TransferBalance extends Activity {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					return null;
+				} finally {
+					client.getConnectionManager().shutdown();
 				}
 			}
 			return response;
@@ -146,9 +150,11 @@ public class TransferBalance extends Activity {
 
 		@Override
 		protected void onPostExecute(String result) {
-			Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
-			retailer_id.setText("");
-			retailer_amt.setText("");
+			Toast.makeText(getApplicationContext(), result == null ? "Connection failed" : result, Toast.LENGTH_LONG).show();
+			if (result != null) {
+				retailer_id.setText("");
+				retailer_amt.setText("");
+			}
 			transfer_click.setClickable(true);
 			transfer_click.setText("Transfer Balance");
 

@@ -1,11 +1,11 @@
 package com.example.uvrc;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.TextView;
 import android.widget.Toast;
 
-/** Asks the service in the background; shows the reply as a toast or in the given view. */
 public class WebTask extends AsyncTask<String, Void, String> {
 	Activity activity;
 	TextView view;
@@ -17,8 +17,8 @@ public class WebTask extends AsyncTask<String, Void, String> {
 
 	public void ask(String operation, String params) {
 		execute(activity.getString(R.string.url) + operation + "?username="
-				+ activity.getIntent().getStringExtra("username") + "&pwd="
-				+ activity.getIntent().getStringExtra("password") + params);
+				+ Uri.encode(activity.getIntent().getStringExtra("username")) + "&pwd="
+				+ Uri.encode(activity.getIntent().getStringExtra("password")) + params);
 	}
 
 	@Override
@@ -28,6 +28,9 @@ public class WebTask extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected void onPostExecute(String result) {
+		if (result == null) {
+			result = "Connection failed";
+		}
 		if (view == null) {
 			toast(activity, result);
 		} else {

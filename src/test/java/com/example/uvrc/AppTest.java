@@ -1,14 +1,11 @@
 package com.example.uvrc;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 import org.junit.*;
@@ -17,7 +14,6 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** The jobs from MainActivity's buttons, on the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	static Process server;
@@ -29,7 +25,7 @@ public class AppTest {
 	@Before
 	public void startService() throws Exception {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		if (server == null && TransferBalance.getResponseFromUrl(app.getString(R.string.url)) == null) {
+		if (TransferBalance.getResponseFromUrl(app.getString(R.string.url)) == null) {
 			server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/RechargeServer.java")
 					.redirectError(ProcessBuilder.Redirect.INHERIT).start();
 			Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
@@ -64,12 +60,12 @@ public class AppTest {
 
 	String click(int id) {
 		screen.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		return ShadowToast.getTextOfLatestToast();
 	}
 
 	String text(int id) {
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
@@ -113,8 +109,8 @@ public class AppTest {
 		shadowOf(main).clickMenuItem(R.id.action_settings);
 		assertEquals(Settings.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		main.findViewById(R.id.upt_btn).performClick();
-		Uri download = Uri.parse(app.getString(R.string.root_url) + "app/a.apk");
-		assertTrue(new Intent(Intent.ACTION_VIEW, download).filterEquals(shadowOf(main).getNextStartedActivity()));
+		Intent update = shadowOf(main).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW + app.getString(R.string.root_url) + "app/a.apk", update.getAction() + update.getData());
 	}
 
 	@Test
@@ -159,6 +155,7 @@ public class AppTest {
 	public void retailerIsAddedListedAndGetsBalance() throws Exception {
 		start("100001");
 		assertEquals("Please Check Retailer Id", transfer("12345", "500", 1));
+		assertEquals("No such retailer", transfer("12 345", "500", 1));
 		open(R.id.add_retailer_btn);
 		set(R.id.ed_rname, "Ram Lal", R.id.edrmo, "9811111111", R.id.ed_remail, "r@x.in");
 		String retailer = click(R.id.button1).replaceAll(".* id (\\d{6}), .*", "$1");
@@ -167,5 +164,7 @@ public class AppTest {
 		transfer(retailer, "200", 2);
 		assertTrue(show(R.id.retailer_list_btn).endsWith(" balance 300\n"));
 		assertTrue(show(R.id.crhistory_btn).endsWith("100001 to " + retailer + " Rs 500\n" + retailer + " to 100001 Rs 200\n"));
+		server.destroyForcibly().waitFor();
+		assertEquals("Connection failed", transfer(retailer, "100", 1));
 	}
 }
