@@ -13,9 +13,9 @@ public class AddRetailer extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.addretailer);
-		name = (EditText) findViewById(R.id.ed_rname);
-		mobile = (EditText) findViewById(R.id.edrmo);
-		email = (EditText) findViewById(R.id.ed_remail);
+		name = findViewById(R.id.ed_rname);
+		mobile = findViewById(R.id.edrmo);
+		email = findViewById(R.id.ed_remail);
 	}
 
 	public void onclick(View v) {

@@ -13,9 +13,9 @@ public class ChangePassword extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.changepass);
-		old_pass = (EditText) findViewById(R.id.et_old_pass);
-		new_pass = (EditText) findViewById(R.id.et_new_pass);
-		confirm_pass = (EditText) findViewById(R.id.et_confirm_pass);
+		old_pass = findViewById(R.id.et_old_pass);
+		new_pass = findViewById(R.id.et_new_pass);
+		confirm_pass = findViewById(R.id.et_confirm_pass);
 	}
 
 	public void onclick(View v) {

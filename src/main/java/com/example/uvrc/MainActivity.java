@@ -27,7 +27,7 @@ Boolean isDist;
 	@Override
 	protected void onResume() {
 		super.onResume();
-		LinearLayout DistLayout=(LinearLayout) findViewById(R.id.DisLay);
+		LinearLayout DistLayout=findViewById(R.id.DisLay);
 		username=getStr("username", getApplicationContext());
 		password=getStr("password", getApplicationContext());
 		isDist=getStr("isDist", getApplicationContext()).contentEquals("1");

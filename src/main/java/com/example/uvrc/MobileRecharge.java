@@ -16,11 +16,11 @@ public class MobileRecharge extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
-		mobile = (EditText) findViewById(R.id.et_mobileno);
-		amount = (EditText) findViewById(R.id.et_amount);
-		name = (EditText) findViewById(R.id.et_mobile_name);
-		operator = (Spinner) findViewById(R.id.operator_spin);
-		circle = (Spinner) findViewById(R.id.circle_spin);
+		mobile = findViewById(R.id.et_mobileno);
+		amount = findViewById(R.id.et_amount);
+		name = findViewById(R.id.et_mobile_name);
+		operator = findViewById(R.id.operator_spin);
+		circle = findViewById(R.id.circle_spin);
 	}
 
 	public void onclick(View v) {

@@ -2,7 +2,6 @@ package com.example.uvrc;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.TextView;
 
 public class RcHistory extends Activity {
 	String operation = "rcHistory";
@@ -12,6 +11,6 @@ public class RcHistory extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
-		new WebTask(this, (TextView) findViewById(shown)).ask(operation, "");
+		new WebTask(this, findViewById(shown)).ask(operation, "");
 	}
 }

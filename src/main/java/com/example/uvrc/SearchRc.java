@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 public class SearchRc extends Activity {
 	String operation = "searchRc";
@@ -14,14 +13,14 @@ public class SearchRc extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.searchrc);
-		mobile = (EditText) findViewById(R.id.textsearch_mo);
+		mobile = findViewById(R.id.textsearch_mo);
 	}
 
 	public void onclick(View v) {
 		if (mobile.getText().toString().trim().isEmpty()) {
 			WebTask.toast(this, "Please Enter Mobile Number");
 		} else {
-			new WebTask(this, (TextView) findViewById(R.id.textsearchresult))
+			new WebTask(this, findViewById(R.id.textsearchresult))
 					.ask(operation, "&mobile=" + mobile.getText().toString().trim());
 		}
 	}

@@ -13,8 +13,8 @@ public class Settings extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings);
-		username = (EditText) findViewById(R.id.et_username);
-		password = (EditText) findViewById(R.id.et_password);
+		username = findViewById(R.id.et_username);
+		password = findViewById(R.id.et_password);
 		username.setText(MainActivity.getStr("username", this));
 		password.setText(MainActivity.getStr("password", this));
 	}

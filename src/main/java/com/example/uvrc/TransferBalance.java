@@ -36,17 +36,17 @@ public class TransferBalance extends Activity {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.transferbalance);
-		spinner = (Spinner) findViewById(R.id.spin_credit_type);
-		retailer_id = (EditText) findViewById(R.id.ed_retailer_id);
-		retailer_amt= (EditText) findViewById(R.id.ed_retailer_amt);
-		transfer_click=(Button) findViewById(R.id.transfer_click_btn);
+		spinner = findViewById(R.id.spin_credit_type);
+		retailer_id = findViewById(R.id.ed_retailer_id);
+		retailer_amt= findViewById(R.id.ed_retailer_amt);
+		transfer_click=findViewById(R.id.transfer_click_btn);
 		Intent intent=getIntent();
 		username=intent.getStringExtra("username");
 		password=intent.getStringExtra("password");		
 	}
 	public void transfer_click(View v)
 	{
-		spinner = (Spinner) findViewById(R.id.spin_credit_type);
+		spinner = findViewById(R.id.spin_credit_type);
 		int select_spin_id=spinner.getSelectedItemPosition();
 		if(retailer_id.getText().toString().isEmpty()){
 			Toast.makeText(getApplicationContext(),
