@@ -85,7 +85,7 @@ public class TransferBalance extends Activity {
 
 	}
 	public static String getResponseFromUrl(String URL){
-		String xml=null;
+		String reply=null;
 		try {
 			// http defaultClient
 			DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -96,7 +96,7 @@ public class TransferBalance extends Activity {
 			// execute http post
 			HttpResponse response = httpClient.execute(httpost);
 			HttpEntity entity = response.getEntity();
-			xml = EntityUtils.toString(entity);
+			reply = EntityUtils.toString(entity);
 
 		}catch (UnsupportedEncodingException e) {
 			// writing error to Log
@@ -111,7 +111,7 @@ public class TransferBalance extends Activity {
 
 		}
 
-		return xml;
+		return reply;
 
 	}
 
@@ -128,8 +128,8 @@ public class TransferBalance extends Activity {
 				DefaultHttpClient client = new DefaultHttpClient();
 				HttpGet httpGet = new HttpGet(url);
 				try {
-					HttpResponse execute = client.execute(httpGet);
-					InputStream content = execute.getEntity().getContent();
+					HttpResponse httpResponse = client.execute(httpGet);
+					InputStream content = httpResponse.getEntity().getContent();
 
 					BufferedReader buffer = new BufferedReader(
 							new InputStreamReader(content));
